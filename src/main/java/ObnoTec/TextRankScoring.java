@@ -121,6 +121,7 @@ public class TextRankScoring {
         {
             score.iterate();
         }
+        score.showWS();
     }
 
 }

@@ -2,6 +2,9 @@ package ObnoTec;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.Test;
 
 public class TextRankScoringTest {
@@ -35,6 +38,25 @@ public class TextRankScoringTest {
         score.initData(0.85, 3, w);
         score.iterate();
         assertTrue(score.hasConverged());
+    }
+
+    @Test
+    public void testMainShowsScores () {
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer));
+        try {
+            TextRankScoring.main(new String[0]);
+        } finally {
+            System.setOut(out);
+        }
+        String[] lines = buffer.toString().trim().split("\\R");
+        assertEquals(39, lines.length);
+        for (int i=0; i<39; i++) {
+            String[] parts = lines[i].split(" ==> ");
+            assertEquals(String.valueOf(i), parts[0]);
+            assertEquals(1, Double.parseDouble(parts[1]), 1e-9);
+        }
     }
 
 }
