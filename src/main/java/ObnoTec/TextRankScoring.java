@@ -105,7 +105,7 @@ public class TextRankScoring {
     public static void main (String[] arg)
     {
         int n=39;
-        double[][] w=new double[39][39];
+        double[][] w=new double[n][n];
         for (int i=0; i<n ;i++)
         {
             for(int j=0; j<n; j++)
