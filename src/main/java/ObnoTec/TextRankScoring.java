@@ -16,10 +16,10 @@ public class TextRankScoring {
     public double d;
     boolean convergence;
 
-    public void initData(double dump,int sentNum,double[][] sentSim)
+    public void initData(double damping,int sentNum,double[][] sentSim)
     {
         n=sentNum;
-        d=dump;
+        d=damping;
         ws=new double[n];
         w=new double[n][n];
 
@@ -58,19 +58,19 @@ public class TextRankScoring {
             {
                 if(j!=i)
                 {
-                    double total2=0;
+                    double totalOut=0;
                     // Total outgoing weight of j, ignoring its self-weight w[j][j].
                     for (int k=0 ; k<n; k++)
                     {
                         if(k!=j)
                         {
-                            total2+=w[j][k];
+                            totalOut+=w[j][k];
                         }
                     }
                     // vertices without outgoing weight contribute nothing
-                    if(total2!=0)
+                    if(totalOut!=0)
                     {
-                        total+=((w[j][i]*prev[j])/total2);
+                        total+=((w[j][i]*prev[j])/totalOut);
                     }
                 }
             }
