@@ -12,8 +12,8 @@ public class JaccardComparator implements FeatureMapComparator {
 
         double intersection = SetUtils.VectorIntersection(fm1, fm2);
 
-        double size1 = (double)fm1.size();
-        double size2 = (double)fm2.size();
+        double size1 = fm1.size();
+        double size2 = fm2.size();
 
         // This is log2(size1) + log2(size2). Example: sizes 4 and 8 give 2 + 3 = 5.
         double normalization = (Math.log(size1) + Math.log(size2))/Math.log(2);
